@@ -25,6 +25,8 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.SocketPolicy;
 
+import java.time.Duration;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -62,7 +64,8 @@ public class ForgotPasswordActivityTest {
             Thread.sleep(25);
             shadowOf(getMainLooper()).idle();
         }
-        shadowOf(getMainLooper()).idle();
+        // Time for a snackbar from before to animate out, so that a new one shows.
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private void answer(String status, String message) {
@@ -124,18 +127,25 @@ public class ForgotPasswordActivityTest {
     }
 
     @Test
-    public void savedUiSettingsStyleRetrieveAndWithoutThemTheLayoutStays() {
-        int[] layout = {((ColorDrawable) launch(null).retrieve.getBackground()).getColor(), launch(null).retrieve.getCurrentTextColor()};
-        assertEquals(0xFF3F51B5, layout[0]);
-        assertEquals(0xFFFFFFFF, layout[1]);
+    public void savedUiSettingsStyleTheScreenAndWithoutThemTheLayoutStays() throws Exception {
+        ForgotPasswordActivity plain = launch(null);
+        assertEquals(0xFF3F51B5, ((ColorDrawable) plain.retrieve.getBackground()).getColor());
+        assertEquals(0xFFFFFFFF, plain.retrieve.getCurrentTextColor());
 
+        // General settings saved in part: the alert styles keep their empty defaults.
         Prefs.putString("estateproperties", "{\"data\":{\"login\":{\"login_button\":"
-                + "{\"size\":\"20\",\"txtcolorHex\":\"#112233\",\"fontstyle\":\"bold\",\"bgcolor\":\"#445566\"}}}}");
+                + "{\"size\":\"20\",\"txtcolorHex\":\"#112233\",\"fontstyle\":\"bold\",\"bgcolor\":\"#445566\"}},"
+                + "\"general_settings\":{\"custom_labels\":{\"Close\":\"Dismiss\"}}}}");
         ForgotPasswordActivity activity = launch(null);
         assertEquals(0xFF445566, ((ColorDrawable) activity.retrieve.getBackground()).getColor());
         assertEquals(0xFF112233, activity.retrieve.getCurrentTextColor());
         assertEquals(20f, activity.retrieve.getTextSize(), 0.01f);
         assertEquals(Typeface.BOLD, activity.retrieve.getTypeface().getStyle());
+
+        answer("0", "User not exist.");
+        retrieve(activity, "bob@example.com");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Dismiss", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
     }
 
     @Test
