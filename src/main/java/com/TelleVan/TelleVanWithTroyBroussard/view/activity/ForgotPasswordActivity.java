@@ -166,8 +166,9 @@ public class ForgotPasswordActivity extends AppCompatActivity implements ForgotP
 
     @Override
     public void onError(String error) {
-        // Only dismisses the progress dialog; no message is shown.
+        // Dismisses the progress dialog and shows why the request failed.
         ProgressDialog.dismissDialog(this);
+        Utility.getInstance().showSnackBar(rl_main, error);
     }
 
     @Override

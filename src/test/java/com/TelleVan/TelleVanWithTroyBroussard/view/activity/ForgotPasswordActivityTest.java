@@ -116,13 +116,13 @@ public class ForgotPasswordActivityTest {
     }
 
     @Test
-    public void failedRequestOnlyHidesTheProgress() throws Exception {
+    public void failedRequestHidesTheProgressAndShowsTheError() throws Exception {
         server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START));
         ForgotPasswordActivity activity = launch(null);
         retrieve(activity, "ann@example.com");
 
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertNull(snackbar(activity));
+        assertTrue(snackbar(activity).startsWith("unexpected end of stream"));
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.fragmentHolder));
     }
 
