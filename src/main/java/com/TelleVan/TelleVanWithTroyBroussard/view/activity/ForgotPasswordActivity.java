@@ -133,10 +133,9 @@ public class ForgotPasswordActivity extends AppCompatActivity implements ForgotP
 
     @Override
     public void onSuccess(SuccessBean successBean) {
-        SuccessBean data = successBean;
-        if (data != null) {
+        if (successBean != null) {
             // Success is the string "1", compared without regard to case.
-            if (data.getStatus().equalsIgnoreCase("1")) {
+            if (successBean.getStatus().equalsIgnoreCase("1")) {
                 FragmentForgotPassword fragmentForgotPassword=FragmentForgotPassword.newInstance();
                 FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             //  Pass email id to next fragment via bundle.
@@ -152,13 +151,13 @@ public class ForgotPasswordActivity extends AppCompatActivity implements ForgotP
             } else {
                 // Only this exact server text, in any case, opens the register dialog. Any other
                 // text is shown as a snackbar, so a change in server wording changes the path.
-                if((data.getMessage()).equalsIgnoreCase("User not exist."))
+                if(successBean.getMessage().equalsIgnoreCase("User not exist."))
                 {
                     showAlertDialog();
 
                 }
                 else {
-                    Utility.getInstance().showSnackBar(rl_main, data.getMessage());
+                    Utility.getInstance().showSnackBar(rl_main, successBean.getMessage());
                 }
             }
         }
@@ -215,12 +214,12 @@ public class ForgotPasswordActivity extends AppCompatActivity implements ForgotP
 
         // The title has no public android.R.id, so it is looked up by name. Lookup yields null
         // when it is absent, hence the check.
-        TextView alertTitle = (TextView) alert.findViewById(alert.getContext().getResources().getIdentifier("android:id/alertTitle", null, null));
+        TextView alertTitle = alert.findViewById(alert.getContext().getResources().getIdentifier("android:id/alertTitle", null, null));
         if (alertTitle != null) {
             Utility.getInstance().setTextViewUI(this, alertTitle, Utility.getInstance().getGeneralSettings().getAlert_msg().getTitle().getSize(), Utility.getInstance().getGeneralSettings().getAlert_msg().getTitle().getTxtcolorHex(), Utility.getInstance().getGeneralSettings().getAlert_msg().getTitle().getFontstyle());
 
         }
-        TextView alertMessage = (TextView) alert.findViewById(android.R.id.message);
+        TextView alertMessage = alert.findViewById(android.R.id.message);
         if (alertMessage != null) {
             Utility.getInstance().setTextViewUI(this, alertMessage, Utility.getInstance().getGeneralSettings().getAlert_msg().getSubtitle().getSize(), Utility.getInstance().getGeneralSettings().getAlert_msg().getSubtitle().getTxtcolorHex(), Utility.getInstance().getGeneralSettings().getAlert_msg().getSubtitle().getFontstyle());
 
